@@ -1,0 +1,57 @@
+/* Stand-in for Kawa 1.x's ModuleBody: what a frame does with a selector it lacks. */
+package gnu.expr;
+
+import gnu.mapping.CallContext;
+
+public class ModuleBody
+{
+  static RuntimeException noProcedure(ModuleMethod method)
+  {
+    return new UnsupportedOperationException("no procedure with selector " + method.selector);
+  }
+  
+  public Object apply0(ModuleMethod method)
+    throws Throwable
+  {
+    throw noProcedure(method);
+  }
+  
+  public Object apply1(ModuleMethod method, Object arg)
+    throws Throwable
+  {
+    throw noProcedure(method);
+  }
+  
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2)
+    throws Throwable
+  {
+    throw noProcedure(method);
+  }
+  
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
+    throws Throwable
+  {
+    throw noProcedure(method);
+  }
+  
+  // A negative result rejects the call.
+  public int match0(ModuleMethod method, CallContext context)
+  {
+    return -1;
+  }
+  
+  public int match1(ModuleMethod method, Object arg, CallContext context)
+  {
+    return -1;
+  }
+  
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
+  {
+    return -1;
+  }
+  
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
+  {
+    return -1;
+  }
+}

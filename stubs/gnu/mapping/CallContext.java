@@ -1,0 +1,12 @@
+/* Stand-in for Kawa 1.x's CallContext: the call that a match accepted. */
+package gnu.mapping;
+
+public class CallContext
+{
+  public Object value1;
+  public Object value2;
+  public Object value3;
+  public Object value4;
+  public Object proc;
+  public int pc;
+}
