@@ -112,7 +112,7 @@ public class Screen2$frame
     default: 
       return super.match1(method, arg, context);
     case 14: 
-      if (!(arg instanceof Screen2)) {
+      if (!(arg instanceof Throwable)) {
         // A negative result rejects the call. Across the match methods the code rises by one per
         // position: -786431 for argument 1 up to -786428 for argument 4.
         return -786431;
@@ -154,7 +154,7 @@ public class Screen2$frame
       context.pc = 1;
       return 0;
     case 2: 
-      if (!(arg instanceof Screen2)) {
+      if (!(arg instanceof Bundle)) {
         return -786431;
       }
       context.value1 = arg;
@@ -410,29 +410,26 @@ public class Screen2$frame
       context.pc = 4;
       return 0;
     case 16: 
-      if (!(arg1 instanceof Screen2)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         // The code identifies the second argument as the one rejected.
         return -786430;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = arg3;
       context.value4 = arg4;
       context.proc = method;
       context.pc = 4;
       return 0;
     case 15: 
-      if (!(arg1 instanceof Screen2)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -440,7 +437,7 @@ public class Screen2$frame
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;
