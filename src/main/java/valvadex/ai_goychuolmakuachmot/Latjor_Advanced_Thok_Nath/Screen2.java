@@ -97,7 +97,7 @@ public class Screen2
     this.formDoAfterCreation.add(thunk);
   }
   
-  /* Queues the buttons, then creates all that is queued; a later $define creates only what is new. */
+  /* Queues the buttons, then creates all that is queued and empties the queues. */
   public void $define()
   {
     Symbol screen = Symbol.valueOf("Screen2");
