@@ -43,7 +43,6 @@ public class Screen2$frame
       return Values.empty;
     case 7: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -57,14 +56,13 @@ public class Screen2$frame
       }
       // The Java boolean is mapped onto the shared Boolean constants that Scheme code tests
       // against.
-      if (screen.isBoundInFormEnvironment(symbol)) {
+      if (this.$main.isBoundInFormEnvironment(symbol)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
     }
     case 5: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -76,14 +74,13 @@ public class Screen2$frame
       }
       // Selector 5 is also handled by apply2, so lookup-in-form-environment accepts one or two
       // arguments.
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 3: 
       this.$main.androidLogForm(arg);
       return Values.empty;
     case 2: 
     {
-      Screen2 screen = this.$main;
       Bundle bundle;
       try
       {
@@ -93,7 +90,7 @@ public class Screen2$frame
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      screen.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 1: 
@@ -190,7 +187,6 @@ public class Screen2$frame
       return Values.empty;
     case 8: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -200,12 +196,11 @@ public class Screen2$frame
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 5: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -216,11 +211,10 @@ public class Screen2$frame
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // The two-argument lookup passes arg2 through as the extra argument.
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 4: 
     {
-      Screen2 screen = this.$main;
       Symbol symbol;
       try
       {
@@ -230,7 +224,7 @@ public class Screen2$frame
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     }
@@ -310,7 +304,6 @@ public class Screen2$frame
       return Values.empty;
     case 16: 
     {
-      Screen2 screen = this.$main;
       Component component;
       try
       {
@@ -340,12 +333,11 @@ public class Screen2$frame
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 15: 
     {
-      Screen2 screen = this.$main;
       Component component;
       try
       {
@@ -383,7 +375,7 @@ public class Screen2$frame
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // Returns Boolean.TRUE only when dispatchEvent reports true; otherwise Boolean.FALSE.
-      if (screen.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
