@@ -11,7 +11,7 @@ import gnu.mapping.CallContext;
 
 import org.junit.Test;
 
-/* Job 8: each matchN accepts what its applyN takes and rejects the rest with the position's code. */
+/* Each matchN accepts what its applyN takes and rejects the rest with the position's code. */
 public class Screen2FrameMatchTest
 {
   Screen2$frame frame = new Screen2$frame();

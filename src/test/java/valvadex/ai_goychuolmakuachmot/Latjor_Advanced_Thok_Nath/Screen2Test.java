@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/* Jobs 1-7: Screen2 as Robolectric starts it, and its frame through the ModuleMethods it makes. */
+/* Screen2 as Robolectric starts it, and its frame through the ModuleMethods it makes. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test
 {
