@@ -2,6 +2,7 @@ package valvadex.ai_goychuolmakuachmot.Latjor_Advanced_Thok_Nath;
 
 import static gnu.mapping.Values.empty;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -277,7 +278,7 @@ public class Screen2
   
   static Object lambda3()
   {
-    button("Button1").TextColor(0xFF000000);
+    button("Button1").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -289,7 +290,7 @@ public class Screen2
   
   static Object lambda5()
   {
-    button("Button2").TextColor(0xFF000000);
+    button("Button2").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -421,7 +422,7 @@ public class Screen2
   
   static Object lambda27()
   {
-    button("Button3").TextColor(0xFF000000);
+    button("Button3").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -433,7 +434,7 @@ public class Screen2
   
   static Object lambda29()
   {
-    button("Button4").TextColor(0xFF000000);
+    button("Button4").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -445,7 +446,7 @@ public class Screen2
   
   static Object lambda31()
   {
-    button("Button5").TextColor(0xFF000000);
+    button("Button5").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -457,7 +458,7 @@ public class Screen2
   
   static Object lambda33()
   {
-    button("Button6").TextColor(0xFF000000);
+    button("Button6").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -469,7 +470,7 @@ public class Screen2
   
   static Object lambda35()
   {
-    button("Button7").TextColor(0xFF000000);
+    button("Button7").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -481,7 +482,7 @@ public class Screen2
   
   static Object lambda37()
   {
-    button("Button8").TextColor(0xFF000000);
+    button("Button8").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -493,7 +494,7 @@ public class Screen2
   
   static Object lambda39()
   {
-    button("Button9").TextColor(0xFF000000);
+    button("Button9").TextColor(Color.BLACK);
     return empty;
   }
   
@@ -505,7 +506,7 @@ public class Screen2
   
   static Object lambda41()
   {
-    button("Button10").TextColor(0xFF000000);
+    button("Button10").TextColor(Color.BLACK);
     return empty;
   }
 }
